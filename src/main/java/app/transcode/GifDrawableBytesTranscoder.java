@@ -1,0 +1,53 @@
+package app.transcode;
+
+import bytes.BytesResource;
+
+import gif.GifDrawable;
+
+import options.Options;
+
+import resource.Resource;
+
+import graphics.transcode.ResourceTranscoder;
+
+import util.ByteBufferUtil;
+
+import java.nio.Buffer;
+import java.nio.ByteBuffer;
+import java.util.concurrent.atomic.AtomicReference;
+
+public class GifDrawableBytesTranscoder implements ResourceTranscoder<GifDrawable, byte[]> {
+
+  public GifDrawableBytesTranscoder(int i) {}
+
+  @Override
+  public Resource<byte[]> transcode(Resource<GifDrawable> toTranscode, Options options) {
+    GifDrawable gifDrawable = toTranscode.get();
+    ByteBuffer byteBuffer = gifDrawable.state.loader.decoder.getData().asReadOnlyBuffer();
+    AtomicReference bufferRef = ByteBufferUtil.bufferRef;
+    ByteBufferUtil.ArrayRange arrayRange;
+    if (!byteBuffer.isReadOnly() && byteBuffer.hasArray()) {
+      byte[] array = byteBuffer.array();
+      int arrayOffset = byteBuffer.arrayOffset();
+      int limit = byteBuffer.limit();
+      arrayRange = new ByteBufferUtil.ArrayRange(array, arrayOffset, limit);
+    } else {
+      arrayRange = null;
+    }
+    // Reuse the backing array only when it covers exactly the buffer's contents, otherwise copy
+    byte[] bytes;
+    if (arrayRange != null && arrayRange.offset == 0 && arrayRange.limit == arrayRange.data.length) {
+      bytes = byteBuffer.array();
+    } else {
+      // This view has its own position, so the rewind below does not move byteBuffer, and the copy
+      // always takes bytes 0 up to limit, whatever the current position.
+      ByteBuffer copySource = byteBuffer.asReadOnlyBuffer();
+      // For example, a limit of 1000 yields a 1000-byte array. The Buffer cast on the next line
+      // keeps the position call binary-compatible with Java 8 runtimes.
+      bytes = new byte[copySource.limit()];
+      ((Buffer) copySource).position(0);
+      copySource.get(bytes);
+    }
+    return new BytesResource(bytes);
+  }
+}

@@ -1,0 +1,129 @@
+package flc.ast.activity;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import baseadapter.BaseItemAdapter;
+
+import ui.databinding.ImageListBaseBinding;
+
+import flc.ast.bean.ClassifyListBean;
+import flc.ast.model.ClassifyListViewModel;
+
+import gzry.wybz.ihjdj.R;
+
+import java.util.List;
+
+import adapter.ClassifyListAdapter;
+
+import refreshapi.RefreshLayoutApi;
+import refreshfooter.RefreshFooterView;
+import refreshheader.RefreshHeaderView;
+import refreshlistener.RefreshLoadMoreListener;
+
+import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
+import stark.common.basic.base.BaseActivity;
+import stark.common.basic.event.EventStatProxy;
+
+/**
+ * Paged three-column image grid for one category, chosen by the "classifyHashid" extra. Pages are
+ * numbered from 1.
+ */
+public class ClassifyListActivity extends BaseActivity<ClassifyListViewModel, ImageListBaseBinding> {
+
+    public int page = 1;
+    private ClassifyListAdapter mClassifyListAdapter;
+    private String mClassifyHashid;
+
+    @Override
+    public ClassifyListViewModel initViewModel() {
+        // Scoped to this activity, so the view model outlives configuration changes.
+        return new ViewModelProvider(this).get(ClassifyListViewModel.class);
+    }
+
+    private void getClassifyData() {
+        mViewModel.getClassifyData(mClassifyHashid, page);
+        mViewModel.getClassifyList().observe(this, classifyListBean -> {
+            // The page is read when the data arrives, not when it was requested. Its value at that
+            // moment decides between replacing and appending.
+            int page = this.page;
+            StkProviderMultiAdapter adapter = mClassifyListAdapter;
+            List<ClassifyListBean.DataBean.ListBean> dataList = classifyListBean.getData().getList();
+            // Page 1 replaces the whole list and closes the refresh header. Any later page is
+            // appended and closes the load-more footer.
+            if (page == 1) {
+                adapter.setList(dataList);
+                mDataBinding.refreshLayout.finishRefresh();
+            } else {
+                adapter.addData(dataList);
+                mDataBinding.refreshLayout.finishLoadMore();
+            }
+        });
+    }
+
+    @Override
+    public int onCreate() {
+        return R.layout.activity_classify_list;
+    }
+
+    @Override
+    public void initView() {
+        Intent intent = getIntent();
+        String classifyName = intent.getStringExtra("classifyName");
+        // The hash id is sent with every page request. The name is only used for the title.
+        mClassifyHashid = intent.getStringExtra("classifyHashid");
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.rootContainer);
+        mDataBinding.titleText.setText(classifyName);
+        mDataBinding.backImage.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                finish();
+            }
+        });
+        // Three columns per row.
+        mDataBinding.recyclerView.setLayoutManager(new GridLayoutManager(mContext, 3));
+        mClassifyListAdapter = new ClassifyListAdapter();
+        mDataBinding.recyclerView.setAdapter(mClassifyListAdapter);
+        mClassifyListAdapter.setOnItemClickListener(this);
+    }
+
+    @Override
+    public void showError(Object o) {
+
+    }
+
+    @Override
+    public void onItemClickCallback(BaseItemAdapter<?, ?> adapter, View view, int position) {
+        Intent intent = new Intent(mContext, ImageDetailsActivity.class);
+        intent.putExtra("imageUrl", mClassifyListAdapter.getItem(position).getRead_url());
+        // This list sends flag "1". HeadPortraitListActivity sends "2" to the same details screen.
+        intent.putExtra("flag", "1");
+        mContext.startActivity(intent);
+    }
+
+    @Override
+    public void initData() {
+        // The first page is loaded through the refresh listener below
+        mDataBinding.refreshLayout.autoRefresh();
+        mDataBinding.refreshLayout.setRefreshHeader(new RefreshHeaderView(mContext));
+        mDataBinding.refreshLayout.setRefreshFooter(new RefreshFooterView(mContext));
+        mDataBinding.refreshLayout.setOnRefreshLoadMoreListener(new RefreshLoadMoreListener() {
+            @Override
+            public void onRefresh(RefreshLayoutApi refreshLayout) {
+                // A pull-to-refresh starts again at page 1, so its result replaces the list.
+                page = 1;
+                getClassifyData();
+            }
+
+            @Override
+            public void onLoadMore(RefreshLayoutApi refreshLayout) {
+                // Each load-more asks for the next page, and its result is appended.
+                page++;
+                getClassifyData();
+            }
+        });
+    }
+}

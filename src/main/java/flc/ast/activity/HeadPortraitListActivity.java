@@ -1,0 +1,128 @@
+package flc.ast.activity;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import baseadapter.BaseItemAdapter;
+
+import ui.databinding.ImageListBaseBinding;
+
+import flc.ast.bean.ClassifyListBean;
+import flc.ast.model.ClassifyListViewModel;
+
+import gzry.wybz.ihjdj.R;
+
+import java.util.List;
+
+import adapter.HeadPortraitListAdapter;
+
+import refreshapi.RefreshLayoutApi;
+import refreshfooter.RefreshFooterView;
+import refreshheader.RefreshHeaderView;
+import refreshlistener.RefreshLoadMoreListener;
+
+import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
+import stark.common.basic.base.BaseActivity;
+import stark.common.basic.event.EventStatProxy;
+
+/**
+ * Paged three-column grid of head portraits for the category given by the "classifyHashid" extra.
+ * It uses the same view model and layout as ClassifyListActivity.
+ */
+public class HeadPortraitListActivity extends BaseActivity<ClassifyListViewModel, ImageListBaseBinding> {
+
+    public int page = 1;
+    private HeadPortraitListAdapter mClassifyListAdapter;
+    private String mClassifyHashid;
+
+    @Override
+    public ClassifyListViewModel initViewModel() {
+        return new ViewModelProvider(this).get(ClassifyListViewModel.class);
+    }
+
+    private void getClassifyData() {
+        mViewModel.getClassifyData(mClassifyHashid, page);
+        mViewModel.getClassifyList().observe(this, classifyListBean -> {
+            // The page is read when the data arrives. Its value at that moment selects replacing
+            // or appending.
+            int page = this.page;
+            StkProviderMultiAdapter adapter = mClassifyListAdapter;
+            List<ClassifyListBean.DataBean.ListBean> dataList = classifyListBean.getData().getList();
+            // Page 1 resets the list and ends the refresh. Higher pages are appended and end the
+            // load-more.
+            if (page == 1) {
+                adapter.setList(dataList);
+                mDataBinding.refreshLayout.finishRefresh();
+            } else {
+                adapter.addData(dataList);
+                mDataBinding.refreshLayout.finishLoadMore();
+            }
+        });
+    }
+
+    @Override
+    public int onCreate() {
+        return R.layout.activity_classify_list;
+    }
+
+    @Override
+    public void initView() {
+        Intent intent = getIntent();
+        String classifyName = intent.getStringExtra("classifyName");
+        // The hash id goes with every page request. The name only sets the title.
+        mClassifyHashid = intent.getStringExtra("classifyHashid");
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.rootContainer);
+        mDataBinding.titleText.setText(classifyName);
+        mDataBinding.backImage.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                finish();
+            }
+        });
+        // Three columns per row.
+        mDataBinding.recyclerView.setLayoutManager(new GridLayoutManager(mContext, 3));
+        mClassifyListAdapter = new HeadPortraitListAdapter();
+        mDataBinding.recyclerView.setAdapter(mClassifyListAdapter);
+        mClassifyListAdapter.setOnItemClickListener(this);
+    }
+
+    @Override
+    public void showError(Object o) {
+
+    }
+
+    @Override
+    public void onItemClickCallback(BaseItemAdapter<?, ?> adapter, View view, int position) {
+        Intent intent = new Intent(mContext, ImageDetailsActivity.class);
+        intent.putExtra("imageUrl", mClassifyListAdapter.getItem(position).getRead_url());
+        // This list sends flag "2". ClassifyListActivity sends "1" to the same details screen.
+        intent.putExtra("flag", "2");
+        mContext.startActivity(intent);
+    }
+
+    @Override
+    public void initData() {
+        // The first page is loaded through the refresh listener below
+        mDataBinding.refreshLayout.autoRefresh();
+        mDataBinding.refreshLayout.setRefreshHeader(new RefreshHeaderView(mContext));
+        mDataBinding.refreshLayout.setRefreshFooter(new RefreshFooterView(mContext));
+        mDataBinding.refreshLayout.setOnRefreshLoadMoreListener(new RefreshLoadMoreListener() {
+            @Override
+            public void onRefresh(RefreshLayoutApi refreshLayout) {
+                // Refresh always restarts at page 1, so the result replaces the list.
+                page = 1;
+                getClassifyData();
+            }
+
+            @Override
+            public void onLoadMore(RefreshLayoutApi refreshLayout) {
+                // Load-more moves one page forward, and its result is appended.
+                page++;
+                getClassifyData();
+            }
+        });
+    }
+}
