@@ -1,12 +1,12 @@
 package app.transcode;
 
-import bytes.BytesResource;
+import com.bumptech.glide.load.resource.bytes.BytesResource;
 
-import gif.GifDrawable;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
 
-import options.Options;
+import com.bumptech.glide.load.Options;
 
-import resource.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 import graphics.transcode.ResourceTranscoder;
 
@@ -23,7 +23,7 @@ public class GifDrawableBytesTranscoder implements ResourceTranscoder<GifDrawabl
   @Override
   public Resource<byte[]> transcode(Resource<GifDrawable> toTranscode, Options options) {
     GifDrawable gifDrawable = toTranscode.get();
-    ByteBuffer byteBuffer = gifDrawable.state.loader.decoder.getData().asReadOnlyBuffer();
+    ByteBuffer byteBuffer = gifDrawable.getBuffer().asReadOnlyBuffer();
     AtomicReference bufferRef = ByteBufferUtil.bufferRef;
     ByteBufferUtil.ArrayRange arrayRange;
     if (!byteBuffer.isReadOnly() && byteBuffer.hasArray()) {

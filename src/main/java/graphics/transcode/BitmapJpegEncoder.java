@@ -2,9 +2,10 @@ package graphics.transcode;
 
 import android.graphics.Bitmap;
 
-import f1.e_2;
+import com.bumptech.glide.load.Options;
 
-import h1.v_2;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.bytes.BytesResource;
 
 import java.io.ByteArrayOutputStream;
 
@@ -21,13 +22,13 @@ public class BitmapJpegEncoder implements ResourceTranscoder<Bitmap, byte[]> {
     }
 
     @Override
-    public v_2<byte[]> transcode(v_2<Bitmap> toTranscode, e_2 options) {
+    public Resource<byte[]> transcode(Resource<Bitmap> toTranscode, Options options) {
         ByteArrayOutputStream os = new ByteArrayOutputStream();
         Bitmap bitmap = toTranscode.get();
         bitmap.compress(format, quality, os);
         // toTranscode is recycled once its bytes are copied out, so callers must not read it
         // afterwards.
         toTranscode.recycle();
-        return new p1.b_2(os.toByteArray());
+        return new BytesResource(os.toByteArray());
     }
 }

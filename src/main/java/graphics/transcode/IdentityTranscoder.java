@@ -1,8 +1,8 @@
 package graphics.transcode;
 
-import f1.e_2;
+import com.bumptech.glide.load.Options;
 
-import h1.v_2;
+import com.bumptech.glide.load.engine.Resource;
 
 public class IdentityTranscoder<Z> implements ResourceTranscoder<Z, Z> {
     /**
@@ -11,7 +11,7 @@ public class IdentityTranscoder<Z> implements ResourceTranscoder<Z, Z> {
     public static final IdentityTranscoder<?> IDENTITY = new IdentityTranscoder<>();
 
     @Override
-    public v_2<Z> transcode(v_2<Z> toTranscode, e_2 options) {
+    public Resource<Z> transcode(Resource<Z> toTranscode, Options options) {
         return toTranscode;
     }
 }

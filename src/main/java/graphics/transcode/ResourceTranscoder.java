@@ -1,12 +1,12 @@
 package graphics.transcode;
 
-import f1.e_2;
+import com.bumptech.glide.load.Options;
 
-import h1.v_2;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * Converts a resource holding Z into one holding R.
  */
 public interface ResourceTranscoder<Z, R> {
-    v_2<R> transcode(v_2<Z> toTranscode, e_2 options);
+    Resource<R> transcode(Resource<Z> toTranscode, Options options);
 }

@@ -8,19 +8,13 @@ import android.graphics.drawable.LayerDrawable;
 import android.graphics.drawable.RippleDrawable;
 import android.view.View;
 
-import c.h_2;
-
+import com.google.android.material.color.MaterialColors;
 import com.google.android.material.button.MaterialButton;
-import com.lxj.xpopup.R;
-
-import h0.r_2;
-import h0.u_2;
-
-import i3.f_2;
-import i3.i_2;
-import i3.m_2;
-
-import java.util.WeakHashMap;
+import com.google.android.material.R;
+import com.google.android.material.ripple.RippleUtils;
+import com.google.android.material.shape.MaterialShapeDrawable;
+import com.google.android.material.shape.ShapeAppearanceModel;
+import com.google.android.material.shape.Shapeable;
 
 /**
  * Owns one MaterialButton's background. It is a RippleDrawable whose content is an InsetDrawable
@@ -40,7 +34,7 @@ public class MaterialButtonBackground {
     public ColorStateList strokeColor = null;
     public int strokeWidth = 0;
     public boolean useSurfaceColor = false;
-    public i_2 shapeAppearance = null;
+    public ShapeAppearanceModel shapeAppearance = null;
     public boolean backgroundSet = false;
     public boolean shapeUpdatePending = false;
     public ColorStateList backgroundTint = null;
@@ -48,7 +42,7 @@ public class MaterialButtonBackground {
     public Drawable rippleMask = null;
     public LayerDrawable backgroundLayers = null;
 
-    public MaterialButtonBackground(MaterialButton materialButton, i_2 shapeAppearanceModel) {
+    public MaterialButtonBackground(MaterialButton materialButton, ShapeAppearanceModel shapeAppearanceModel) {
         this.button = materialButton;
         this.shapeAppearance = shapeAppearanceModel;
     }
@@ -57,17 +51,17 @@ public class MaterialButtonBackground {
      * Stores the model for the next createBackground and also pushes it into any layers that
      * already exist, so no rebuild is needed.
      */
-    public void setShapeAppearanceModel(i_2 shapeAppearanceModel) {
+    public void setShapeAppearanceModel(ShapeAppearanceModel shapeAppearanceModel) {
         this.shapeAppearance = shapeAppearanceModel;
         if (getFillDrawable() != null) {
             // Swap the shape on the drawable's state, then redraw
-            f_2 fillDrawable = getFillDrawable();
-            fillDrawable.a.a = shapeAppearanceModel;
+            MaterialShapeDrawable fillDrawable = getFillDrawable();
+            fillDrawable.setShapeAppearanceModel(shapeAppearanceModel);
             fillDrawable.invalidateSelf();
         }
         if (getStrokeDrawable() != null) {
-            f_2 strokeDrawable = getStrokeDrawable();
-            strokeDrawable.a.a = shapeAppearanceModel;
+            MaterialShapeDrawable strokeDrawable = getStrokeDrawable();
+            strokeDrawable.setShapeAppearanceModel(shapeAppearanceModel);
             strokeDrawable.invalidateSelf();
         }
         if (getShapeDrawable() != null) {
@@ -80,20 +74,20 @@ public class MaterialButtonBackground {
      * both getters return null and nothing changes.
      */
     public final void refreshStroke() {
-        f_2 fillDrawable = getFillDrawable();
-        f_2 strokeDrawable = getStrokeDrawable();
+        MaterialShapeDrawable fillDrawable = getFillDrawable();
+        MaterialShapeDrawable strokeDrawable = getStrokeDrawable();
         if (fillDrawable != null) {
-            fillDrawable.s(this.strokeWidth, this.strokeColor);
+            fillDrawable.setStroke(this.strokeWidth, this.strokeColor);
             if (strokeDrawable != null) {
                 // The stroke layer gets the theme surface color only when useSurfaceColor is set,
                 // otherwise 0.
-                strokeDrawable.r(this.strokeWidth, this.useSurfaceColor ? h_2.i(this.button, R.attr.colorSurface) : 0);
+                strokeDrawable.setStroke(this.strokeWidth, this.useSurfaceColor ? MaterialColors.getColor(this.button, R.attr.colorSurface) : 0);
             }
         }
     }
 
     // Layer 0 of the ripple is an inset around a layer list of {stroke, fill}
-    public final f_2 getBackgroundLayer(boolean stroke) {
+    public final MaterialShapeDrawable getBackgroundLayer(boolean stroke) {
         LayerDrawable layerDrawable = this.backgroundLayers;
         // Null until createBackground has stored the ripple.
         if (layerDrawable == null || layerDrawable.getNumberOfLayers() <= 0) {
@@ -101,18 +95,18 @@ public class MaterialButtonBackground {
         }
         // Index 0 is the stroke and 1 the fill, matching the array order in createBackground.
         // Reordering either side breaks both getters.
-        return (f_2) ((LayerDrawable) ((InsetDrawable) this.backgroundLayers.getDrawable(0)).getDrawable()).getDrawable(!stroke ? 1 : 0);
+        return (MaterialShapeDrawable) ((LayerDrawable) ((InsetDrawable) this.backgroundLayers.getDrawable(0)).getDrawable()).getDrawable(!stroke ? 1 : 0);
     }
 
-    public f_2 getFillDrawable() {
+    public MaterialShapeDrawable getFillDrawable() {
         return getBackgroundLayer(false);
     }
 
-    public final f_2 getStrokeDrawable() {
+    public final MaterialShapeDrawable getStrokeDrawable() {
         return getBackgroundLayer(true);
     }
 
-    public m_2 getShapeDrawable() {
+    public Shapeable getShapeDrawable() {
         LayerDrawable layerDrawable = this.backgroundLayers;
         // Null with fewer than two layers. When a third layer exists, it is returned instead of
         // the second.
@@ -120,9 +114,9 @@ public class MaterialButtonBackground {
             return null;
         }
         if (this.backgroundLayers.getNumberOfLayers() > 2) {
-            return (m_2) this.backgroundLayers.getDrawable(2);
+            return (Shapeable) this.backgroundLayers.getDrawable(2);
         }
-        return (m_2) this.backgroundLayers.getDrawable(1);
+        return (Shapeable) this.backgroundLayers.getDrawable(1);
     }
 
     /**
@@ -132,7 +126,6 @@ public class MaterialButtonBackground {
      */
     public final void adjustPadding(int newInsetTop, int newInsetBottom) {
         MaterialButton materialButton = this.button;
-        WeakHashMap<View, u_2> weakHashMap = r_2.a;
         int paddingStart = materialButton.getPaddingStart();
         int paddingTop = this.button.getPaddingTop();
         int paddingEnd = this.button.getPaddingEnd();
@@ -157,33 +150,33 @@ public class MaterialButtonBackground {
      */
     public final void createBackground() {
         MaterialButton materialButton = this.button;
-        f_2 fillDrawable = new f_2(this.shapeAppearance);
-        fillDrawable.n(this.button.getContext());
+        MaterialShapeDrawable fillDrawable = new MaterialShapeDrawable(this.shapeAppearance);
+        fillDrawable.initializeElevationOverlay(this.button.getContext());
         fillDrawable.setTintList(this.backgroundTint);
         PorterDuff.Mode mode = this.tintMode;
         if (mode != null) {
             fillDrawable.setTintMode(mode);
         }
-        fillDrawable.s(this.strokeWidth, this.strokeColor);
-        f_2 strokeDrawable = new f_2(this.shapeAppearance);
+        fillDrawable.setStroke(this.strokeWidth, this.strokeColor);
+        MaterialShapeDrawable strokeDrawable = new MaterialShapeDrawable(this.shapeAppearance);
         // A tint of 0 is fully transparent, so this layer adds no fill color of its own.
         strokeDrawable.setTint(0);
-        strokeDrawable.r(this.strokeWidth, this.useSurfaceColor ? h_2.i(this.button, R.attr.colorSurface) : 0);
-        f_2 maskDrawable = new f_2(this.shapeAppearance);
+        strokeDrawable.setStroke(this.strokeWidth, this.useSurfaceColor ? MaterialColors.getColor(this.button, R.attr.colorSurface) : 0);
+        MaterialShapeDrawable maskDrawable = new MaterialShapeDrawable(this.shapeAppearance);
         this.rippleMask = maskDrawable;
         // -1 is opaque white; a ripple mask's alpha limits where the ripple draws.
         maskDrawable.setTint(-1);
-        ColorStateList rippleColors = g3.a_2.b(this.rippleColor);
+        ColorStateList rippleColors = RippleUtils.sanitizeRippleDrawableColor(this.rippleColor);
         Drawable[] layers = {strokeDrawable, fillDrawable};
         LayerDrawable layerDrawable = new LayerDrawable(layers);
         InsetDrawable insetDrawable = new InsetDrawable(layerDrawable, this.insetLeft, this.insetTop, this.insetRight, this.insetBottom);
         Drawable mask = this.rippleMask;
         // The same assignment stores the ripple in backgroundLayers, which the getters depend on.
-        materialButton.setInternalBackground(this.backgroundLayers = new RippleDrawable(rippleColors, insetDrawable, mask));
+        materialButton.setBackground(this.backgroundLayers = new RippleDrawable(rippleColors, insetDrawable, mask));
         // Elevation is applied only once the layers are reachable through backgroundLayers.
-        f_2 background = getFillDrawable();
+        MaterialShapeDrawable background = getFillDrawable();
         if (background != null) {
-            background.o(this.elevation);
+            background.setElevation(this.elevation);
         }
     }
 }

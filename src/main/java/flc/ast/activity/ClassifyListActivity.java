@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import baseadapter.BaseItemAdapter;
+import adapterbase.BaseItemAdapter;
 
 import ui.databinding.ImageListBaseBinding;
 
@@ -19,10 +19,10 @@ import java.util.List;
 
 import adapter.ClassifyListAdapter;
 
-import refreshapi.RefreshLayoutApi;
-import refreshfooter.RefreshFooterView;
-import refreshheader.RefreshHeaderView;
-import refreshlistener.RefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 import stark.common.basic.base.BaseActivity;
@@ -108,18 +108,18 @@ public class ClassifyListActivity extends BaseActivity<ClassifyListViewModel, Im
     public void initData() {
         // The first page is loaded through the refresh listener below
         mDataBinding.refreshLayout.autoRefresh();
-        mDataBinding.refreshLayout.setRefreshHeader(new RefreshHeaderView(mContext));
-        mDataBinding.refreshLayout.setRefreshFooter(new RefreshFooterView(mContext));
-        mDataBinding.refreshLayout.setOnRefreshLoadMoreListener(new RefreshLoadMoreListener() {
+        mDataBinding.refreshLayout.setRefreshHeader(new ClassicsHeader(mContext));
+        mDataBinding.refreshLayout.setRefreshFooter(new ClassicsFooter(mContext));
+        mDataBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onRefresh(RefreshLayoutApi refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 // A pull-to-refresh starts again at page 1, so its result replaces the list.
                 page = 1;
                 getClassifyData();
             }
 
             @Override
-            public void onLoadMore(RefreshLayoutApi refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 // Each load-more asks for the next page, and its result is appended.
                 page++;
                 getClassifyData();

@@ -23,7 +23,7 @@ import gzry.wybz.ihjdj.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import reflect.GenericTypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import stark.common.basic.base.BaseNoModelActivity;
 import stark.common.basic.event.EventStatProxy;
@@ -59,7 +59,7 @@ public class ImageDetailsActivity extends BaseNoModelActivity<ActivityImageDetai
     public void initData() {
         // Needs initView to have run first, because mImageUrl and mMyLoveBean are only assigned
         // there.
-        List<MyLoveBean> myLoveBeanList = (List<MyLoveBean>) SPUtil.getObject(mContext, new GenericTypeToken<List<MyLoveBean>>() {
+        List<MyLoveBean> myLoveBeanList = (List<MyLoveBean>) SPUtil.getObject(mContext, new TypeToken<List<MyLoveBean>>() {
         }.getType());
         // A null or empty stored list leaves the heart unfilled and the in-memory list empty.
         if (myLoveBeanList != null && myLoveBeanList.size() != 0) {
@@ -134,7 +134,7 @@ public class ImageDetailsActivity extends BaseNoModelActivity<ActivityImageDetai
 
                 // Overwrites the whole stored list with the in-memory copy, so the list must have
                 // been loaded in initData before any toggle.
-                SPUtil.putObject(mContext, mMyLoveBean, new GenericTypeToken<List<MyLoveBean>>() {
+                SPUtil.putObject(mContext, mMyLoveBean, new TypeToken<List<MyLoveBean>>() {
                 }.getType());
 
                 // Lets other screens refresh their favourites after the change.

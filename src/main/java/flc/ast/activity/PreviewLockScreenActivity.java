@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.bumptech.glide.Glide;
 
-import ui.databinding.ActivityPreviewLockScreenBinding;
+import ui.databinding.ActivityPreviewDesktopBinding;
 
 import gzry.wybz.ihjdj.R;
 
@@ -16,7 +16,7 @@ import stark.common.basic.utils.StatusBarUtils;
  * Full-screen lock screen wallpaper preview of the image passed under "imageUrl" by
  * ImageDetailsActivity.
  */
-public class PreviewLockScreenActivity extends BaseNoModelActivity<ActivityPreviewLockScreenBinding> {
+public class PreviewLockScreenActivity extends BaseNoModelActivity<ActivityPreviewDesktopBinding> {
     @Override
     public void initData() {
     }

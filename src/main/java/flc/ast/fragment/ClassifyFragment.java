@@ -15,16 +15,16 @@ import flc.ast.model.ClassifyViewModel;
 
 import gzry.wybz.ihjdj.R;
 
-import adapter.ClassifyListAdapter;
+import adapter.HeadPortraitClassifyAdapter;
 
 import stark.common.basic.base.BaseFragment;
 import stark.common.basic.event.EventStatProxy;
 
-import ui.databinding.FragmentClassifyBinding;
+import ui.databinding.WallpaperListBinding;
 
-public class ClassifyFragment extends BaseFragment<ClassifyViewModel, FragmentClassifyBinding> {
+public class ClassifyFragment extends BaseFragment<ClassifyViewModel, WallpaperListBinding> {
 
-    private ClassifyListAdapter mClassifyAdapter;
+    private HeadPortraitClassifyAdapter mClassifyAdapter;
 
     @Override
     public int getPageType() {
@@ -43,7 +43,7 @@ public class ClassifyFragment extends BaseFragment<ClassifyViewModel, FragmentCl
                 // mClassifyAdapter pointing at the adapter on screen, which onItemClickCallback
                 // reads.
                 mDataBinding.recyclerView.setLayoutManager(new GridLayoutManager(mContext, 2));
-                mClassifyAdapter = new ClassifyListAdapter();
+                mClassifyAdapter = new HeadPortraitClassifyAdapter();
                 mDataBinding.recyclerView.setAdapter(mClassifyAdapter);
                 mClassifyAdapter.setList(classifyBean.getData());
                 mClassifyAdapter.setOnItemClickListener(ClassifyFragment.this);

@@ -20,14 +20,14 @@ import java.util.List;
 
 import adapter.HeadAdapter;
 
-import reflect.GenericTypeHolder;
+import com.google.gson.reflect.TypeToken;
 
 import stark.common.basic.base.BaseNoModelFragment;
 import stark.common.basic.utils.SPUtil;
 
-import ui.databinding.FragmentHeadBinding;
+import ui.databinding.WallpaperListBinding;
 
-public class HeadFragment extends BaseNoModelFragment<FragmentHeadBinding> {
+public class HeadFragment extends BaseNoModelFragment<WallpaperListBinding> {
 
     private HeadAdapter mHeadAdapter;
 
@@ -35,7 +35,7 @@ public class HeadFragment extends BaseNoModelFragment<FragmentHeadBinding> {
     private void getHeadData(int flag) {
         // A null list and an empty list both reach the else branch, which shows the empty text
         // instead of the grid.
-        List<MyLoveBean> myLoveBeans = (List<MyLoveBean>) SPUtil.getObject(mContext, new GenericTypeHolder<List<MyLoveBean>>() {
+        List<MyLoveBean> myLoveBeans = (List<MyLoveBean>) SPUtil.getObject(mContext, new TypeToken<List<MyLoveBean>>() {
         }.getType());
         if (myLoveBeans != null && myLoveBeans.size() != 0) {
             // keep only favourites that are not of type "1"

@@ -28,7 +28,7 @@ import stark.common.basic.base.BaseFragment;
 import stark.common.basic.event.EventStatProxy;
 
 import ui.databinding.FragmentHeadPortraitBinding;
-import ui.databinding.ItemClassifyBinding;
+import ui.databinding.ClassifyItemBinding;
 import ui.databinding.ItemHeadPortraitHotBinding;
 
 /**
@@ -53,7 +53,7 @@ public class HeadPortraitFragment extends BaseFragment<HeadPortraitViewModel, Fr
                 mDataBinding.classifyRecyclerView.setLayoutManager(new GridLayoutManager(mContext, 5));
                 // The adapter is held only locally. Click handling gets it back from the
                 // callback's adapter argument rather than from a field.
-                BaseItemAdapter<ClassifyBean.DataBean, BaseDataBindingHolder<ItemClassifyBinding>> headPortraitClassifyAdapter = new HeadPortraitClassifyAdapter();
+                BaseItemAdapter<ClassifyBean.DataBean, BaseDataBindingHolder<ClassifyItemBinding>> headPortraitClassifyAdapter = new HeadPortraitClassifyAdapter();
                 mDataBinding.classifyRecyclerView.setAdapter(headPortraitClassifyAdapter);
                 headPortraitClassifyAdapter.setList(classifyBean.getData());
                 headPortraitClassifyAdapter.setOnItemClickListener(HeadPortraitFragment.this);

@@ -20,7 +20,7 @@ import java.util.List;
 
 import adapter.WallpaperAdapter;
 
-import reflect.GenericTypeHolder;
+import com.google.gson.reflect.TypeToken;
 
 import stark.common.basic.base.BaseNoModelFragment;
 import stark.common.basic.utils.SPUtil;
@@ -37,7 +37,7 @@ public class WallpaperFragment extends BaseNoModelFragment<WallpaperListBinding>
 
     // flag 1 sets the list, any other value appends to the cleared adapter data
     private void getWallpaperData(int flag) {
-        List<MyLoveBean> myLoveBeans = (List<MyLoveBean>) SPUtil.getObject(mContext, new GenericTypeHolder<List<MyLoveBean>>() {
+        List<MyLoveBean> myLoveBeans = (List<MyLoveBean>) SPUtil.getObject(mContext, new TypeToken<List<MyLoveBean>>() {
         }.getType());
         if (myLoveBeans != null && myLoveBeans.size() != 0) {
             // keep only favourites that are not of type "2"
