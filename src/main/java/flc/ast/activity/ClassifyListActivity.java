@@ -44,8 +44,10 @@ public class ClassifyListActivity extends BaseActivity<ClassifyListViewModel, Im
         return new ViewModelProvider(this).get(ClassifyListViewModel.class);
     }
 
-    private void getClassifyData() {
-        mViewModel.getClassifyData(mClassifyHashid, page);
+    /**
+     * Observed once, from initData, so each page that arrives is shown once.
+     */
+    private void observeClassifyList() {
         mViewModel.getClassifyList().observe(this, classifyListBean -> {
             // The page is read when the data arrives, not when it was requested. Its value at that
             // moment decides between replacing and appending.
@@ -106,6 +108,7 @@ public class ClassifyListActivity extends BaseActivity<ClassifyListViewModel, Im
 
     @Override
     public void initData() {
+        observeClassifyList();
         // The first page is loaded through the refresh listener below
         mDataBinding.refreshLayout.autoRefresh();
         mDataBinding.refreshLayout.setRefreshHeader(new ClassicsHeader(mContext));
@@ -115,14 +118,14 @@ public class ClassifyListActivity extends BaseActivity<ClassifyListViewModel, Im
             public void onRefresh(RefreshLayout refreshLayout) {
                 // A pull-to-refresh starts again at page 1, so its result replaces the list.
                 page = 1;
-                getClassifyData();
+                mViewModel.getClassifyData(mClassifyHashid, page);
             }
 
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // Each load-more asks for the next page, and its result is appended.
                 page++;
-                getClassifyData();
+                mViewModel.getClassifyData(mClassifyHashid, page);
             }
         });
     }

@@ -43,8 +43,10 @@ public class HeadPortraitListActivity extends BaseActivity<ClassifyListViewModel
         return new ViewModelProvider(this).get(ClassifyListViewModel.class);
     }
 
-    private void getClassifyData() {
-        mViewModel.getClassifyData(mClassifyHashid, page);
+    /**
+     * Observed once, from initData, so each page that arrives is shown once.
+     */
+    private void observeClassifyList() {
         mViewModel.getClassifyList().observe(this, classifyListBean -> {
             // The page is read when the data arrives. Its value at that moment selects replacing
             // or appending.
@@ -105,6 +107,7 @@ public class HeadPortraitListActivity extends BaseActivity<ClassifyListViewModel
 
     @Override
     public void initData() {
+        observeClassifyList();
         // The first page is loaded through the refresh listener below
         mDataBinding.refreshLayout.autoRefresh();
         mDataBinding.refreshLayout.setRefreshHeader(new ClassicsHeader(mContext));
@@ -114,14 +117,14 @@ public class HeadPortraitListActivity extends BaseActivity<ClassifyListViewModel
             public void onRefresh(RefreshLayout refreshLayout) {
                 // Refresh always restarts at page 1, so the result replaces the list.
                 page = 1;
-                getClassifyData();
+                mViewModel.getClassifyData(mClassifyHashid, page);
             }
 
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // Load-more moves one page forward, and its result is appended.
                 page++;
-                getClassifyData();
+                mViewModel.getClassifyData(mClassifyHashid, page);
             }
         });
     }

@@ -83,7 +83,7 @@ public class HeadFragment extends BaseNoModelFragment<WallpaperListBinding> {
         mHeadAdapter = new HeadAdapter();
         mDataBinding.recyclerView.setAdapter(mHeadAdapter);
         mHeadAdapter.setOnItemClickListener(this);
-        IntentFilter intentFilter = new IntentFilter("demo.broadcast.myLoveSuccess");
+        IntentFilter intentFilter = new IntentFilter(ImageDetailsActivity.myLoveSuccess);
         // The receiver is registered with the view and unregistered in onDestroyView, since
         // onReceive touches mHeadAdapter and the bound views.
         mContext.registerReceiver(broadcastReceiver, intentFilter);

@@ -84,7 +84,7 @@ public class WallpaperFragment extends BaseNoModelFragment<WallpaperListBinding>
         mWallpaperAdapter = new WallpaperAdapter();
         mDataBinding.recyclerView.setAdapter(mWallpaperAdapter);
         mWallpaperAdapter.setOnItemClickListener(this);
-        IntentFilter intentFilter = new IntentFilter("demo.broadcast.myLoveSuccess");
+        IntentFilter intentFilter = new IntentFilter(ImageDetailsActivity.myLoveSuccess);
         // Unregistered in onDestroyView, matching the view's lifetime, because onReceive uses the
         // adapter and bound views.
         mContext.registerReceiver(broadcastReceiver, intentFilter);
