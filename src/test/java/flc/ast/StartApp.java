@@ -27,12 +27,12 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
-        TagServer.start();
+        TestApp.start();
         HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
         RecyclerView banner = activity.findViewById(gzry.wybz.ihjdj.R.id.rv_home_banner);
-        TagServer.waitFor(() -> banner.getAdapter().getItemCount() > 0);
+        TestApp.waitFor(() -> banner.getAdapter().getItemCount() > 0);
         long end = System.currentTimeMillis() + 3000;
-        TagServer.waitFor(() -> System.currentTimeMillis() > end);
+        TestApp.waitFor(() -> System.currentTimeMillis() > end);
         View root = activity.getWindow().getDecorView();
         print(root);
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
