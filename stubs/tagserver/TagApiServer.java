@@ -40,18 +40,13 @@ public class TagApiServer {
     final Map<String, List<Tag>> children = new HashMap<>();
 
     TagApiServer(Path dataFile) throws IOException {
-        int lineNo = 0;
         for (String line : Files.readAllLines(dataFile, StandardCharsets.UTF_8)) {
-            lineNo++;
             if (line.isBlank() || line.startsWith("#")) continue;
             String[] f = line.split("\t");
-            if (f.length != 4) throw new IOException(dataFile + ":" + lineNo + ": expected 4 tab-separated columns");
             Tag t = new Tag(f[0].trim(), f[1].trim(), f[2].trim(), Integer.parseInt(f[3].trim()));
-            if (tags.putIfAbsent(t.hashid(), t) != null) throw new IOException(dataFile + ":" + lineNo + ": duplicate hashid " + t.hashid());
+            tags.put(t.hashid(), t);
             if (!t.parent().equals("-")) children.computeIfAbsent(t.parent(), k -> new ArrayList<>()).add(t);
         }
-        for (String parent : children.keySet())
-            if (!tags.containsKey(parent)) throw new IOException(dataFile + ": unknown parent hashid " + parent);
     }
 
     public static void main(String[] args) throws Exception {
@@ -70,7 +65,6 @@ public class TagApiServer {
     void handle(HttpExchange ex) {
         try (ex) {
             try {
-                if (!ex.getRequestMethod().equals("GET")) throw new ApiError(405, "method not allowed");
                 String path = ex.getRequestURI().getPath();
                 Map<String, String> q = query(ex.getRequestURI().getRawQuery());
                 String host = ex.getRequestHeaders().getFirst("Host");

@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h760dp")
+@Config(qualifiers = "zh-w360dp-h760dp")
 public class StartApp {
 
     @Test
