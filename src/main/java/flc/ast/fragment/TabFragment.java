@@ -101,6 +101,13 @@ public class TabFragment extends BaseFragment<FragmentViewModel, RefreshRecycleB
 
     @Override
     public void showError(Object error) {
-
+        // A failed request ends its pull, so the user can pull again. A failed later page is
+        // taken back off the count, so the next load-more asks for it again.
+        if (page == 1) {
+            mDataBinding.refreshLayout.finishRefresh(false);
+        } else {
+            page--;
+            mDataBinding.refreshLayout.finishLoadMore(false);
+        }
     }
 }

@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -61,7 +62,7 @@ public class ClassifyListActivityTest {
     }
 
     @Test
-    public void failedRequestReachesTheError() throws Exception {
+    public void failedRequestReachesTheErrorAndEndsThePull() throws Exception {
         TestApp.start();
         Intent intent = new Intent().putExtra("classifyName", "?").putExtra("classifyHashid", "unknownHash");
         ClassifyListActivity activity = Robolectric.buildActivity(ClassifyListActivity.class, intent).setup().get();
@@ -69,5 +70,16 @@ public class ClassifyListActivityTest {
         TestApp.waitFor(() -> model.mError.getValue() != null);
         assertEquals("发生错误了", model.mError.getValue());
         assertEquals(0, TestApp.count(activity, R.id.rv_classify_list));
+        // Neither a failed refresh nor a failed load-more leaves its pull spinning, and the next
+        // load-more asks again for the page that failed.
+        SmartRefreshLayout refresh = activity.findViewById(R.id.refreshView);
+        HeadPortraitListActivity portraits = Robolectric.buildActivity(HeadPortraitListActivity.class, intent).setup().get();
+        SmartRefreshLayout portraitsRefresh = portraits.findViewById(R.id.refreshView);
+        TestApp.loadMore(refresh);
+        TestApp.loadMore(portraitsRefresh);
+        TestApp.idle();
+        TestApp.waitFor(() -> refresh.getState() == RefreshState.None && portraitsRefresh.getState() == RefreshState.None);
+        assertEquals(1, activity.page);
+        assertEquals(1, portraits.page);
     }
 }

@@ -6,10 +6,12 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,5 +52,16 @@ public class HomeFragmentTest {
         assertEquals(ImageDetailsActivity.class.getName(), details.getComponent().getClassName());
         assertEquals("1", details.getStringExtra("flag"));
         assertTrue(details.getStringExtra("imageUrl").endsWith("/HmNw5KpTa8c/1.png"));
+    }
+
+    @Test
+    public void aFailedTabPageEndsItsPull() throws Exception {
+        TestApp.start();
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, TabFragment.newInstance("unknownHash")).commitNow();
+        SmartRefreshLayout refresh = (SmartRefreshLayout) host.findViewById(R.id.rv_tab).getParent();
+        TestApp.loadMore(refresh);
+        TestApp.idle();
+        TestApp.waitFor(() -> refresh.getState() == RefreshState.None);
     }
 }
