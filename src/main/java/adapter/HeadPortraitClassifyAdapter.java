@@ -4,9 +4,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
-
-import adapterbase.BaseItemAdapter;
 
 import flc.ast.bean.ClassifyBean;
 
@@ -17,7 +16,7 @@ import ui.databinding.ClassifyItemBinding;
 /**
  * Category cards: the category's picture and name.
  */
-public class HeadPortraitClassifyAdapter extends BaseItemAdapter<ClassifyBean.DataBean, BaseDataBindingHolder<ClassifyItemBinding>> {
+public class HeadPortraitClassifyAdapter extends BaseQuickAdapter<ClassifyBean.DataBean, BaseDataBindingHolder<ClassifyItemBinding>> {
 
     public HeadPortraitClassifyAdapter() {
         super(R.layout.item_classify);

@@ -2,9 +2,8 @@ package adapter;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
-
-import adapterbase.BaseItemAdapter;
 
 import flc.ast.bean.HeadPortraitHotBean;
 
@@ -16,7 +15,7 @@ import ui.databinding.ItemHeadPortraitHotBinding;
  * Rows of hot avatar lists: each row its name and a grid of its images. A click on an image reaches
  * this adapter's own listener, with the image grid's adapter and position.
  */
-public class HeadPortraitHotAdapter extends BaseItemAdapter<HeadPortraitHotBean.DataBean, BaseDataBindingHolder<ItemHeadPortraitHotBinding>> {
+public class HeadPortraitHotAdapter extends BaseQuickAdapter<HeadPortraitHotBean.DataBean, BaseDataBindingHolder<ItemHeadPortraitHotBinding>> {
 
     public HeadPortraitHotAdapter() {
         super(R.layout.item_head_portrait_hot);

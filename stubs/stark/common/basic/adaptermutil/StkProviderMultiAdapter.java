@@ -4,11 +4,10 @@ package stark.common.basic.adaptermutil;
 
 import androidx.databinding.ViewDataBinding;
 
-import adapterbase.BaseItemAdapter;
-
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
-public abstract class StkProviderMultiAdapter<T> extends BaseItemAdapter<T, BaseDataBindingHolder<ViewDataBinding>> {
+public abstract class StkProviderMultiAdapter<T> extends BaseQuickAdapter<T, BaseDataBindingHolder<ViewDataBinding>> {
     public StkProviderMultiAdapter(int layoutResId) {
         super(layoutResId);
     }

@@ -11,12 +11,13 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import adapterbase.BaseItemAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import stark.common.basic.utils.StkPermissionHelper;
 
 public abstract class BaseNoModelActivity<DB extends ViewDataBinding> extends AppCompatActivity
-        implements View.OnClickListener, BaseItemAdapter.OnItemClickListener {
+        implements View.OnClickListener, OnItemClickListener {
     protected DB mDataBinding;
     protected Context mContext;
 
@@ -60,10 +61,10 @@ public abstract class BaseNoModelActivity<DB extends ViewDataBinding> extends Ap
     }
 
     @Override
-    public void onItemClick(BaseItemAdapter<?, ?> adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         onItemClickCallback(adapter, view, position);
     }
 
-    public void onItemClickCallback(BaseItemAdapter<?, ?> adapter, View view, int position) {
+    public void onItemClickCallback(BaseQuickAdapter<?, ?> adapter, View view, int position) {
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import adapterbase.BaseItemAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import ui.databinding.ImageListBaseBinding;
 
@@ -105,7 +105,7 @@ public class ClassifyListActivity extends BaseActivity<ClassifyListViewModel, Im
     }
 
     @Override
-    public void onItemClickCallback(BaseItemAdapter<?, ?> adapter, View view, int position) {
+    public void onItemClickCallback(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         Intent intent = new Intent(mContext, ImageDetailsActivity.class);
         intent.putExtra("imageUrl", mClassifyListAdapter.getItem(position).getRead_url());
         // This list sends flag "1". HeadPortraitListActivity sends "2" to the same details screen.

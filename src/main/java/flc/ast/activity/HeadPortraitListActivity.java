@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import adapterbase.BaseItemAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import ui.databinding.ImageListBaseBinding;
 
@@ -104,7 +104,7 @@ public class HeadPortraitListActivity extends BaseActivity<ClassifyListViewModel
     }
 
     @Override
-    public void onItemClickCallback(BaseItemAdapter<?, ?> adapter, View view, int position) {
+    public void onItemClickCallback(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         Intent intent = new Intent(mContext, ImageDetailsActivity.class);
         intent.putExtra("imageUrl", mClassifyListAdapter.getItem(position).getRead_url());
         // This list sends flag "2". ClassifyListActivity sends "1" to the same details screen.

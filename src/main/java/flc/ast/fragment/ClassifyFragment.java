@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import adapterbase.BaseItemAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.activity.ClassifyListActivity;
 import flc.ast.bean.ClassifyBean;
@@ -67,7 +67,7 @@ public class ClassifyFragment extends BaseFragment<ClassifyViewModel, WallpaperL
     }
 
     @Override
-    public void onItemClickCallback(BaseItemAdapter<?, ?> adapter, View view, int position) {
+    public void onItemClickCallback(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         // position always indexes mClassifyAdapter, the only adapter this fragment attaches, so
         // the adapter argument is not consulted.
         Intent intent = new Intent(mContext, ClassifyListActivity.class);

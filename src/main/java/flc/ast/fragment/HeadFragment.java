@@ -9,7 +9,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import adapterbase.BaseItemAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.activity.ImageDetailsActivity;
 import flc.ast.bean.MyLoveBean;
@@ -61,7 +61,7 @@ public class HeadFragment extends BaseNoModelFragment<WallpaperListBinding> {
             } else {
                 // The list is edited directly, so notifyDataSetChanged is needed to redraw. The
                 // receiver clears it first, so addAll does not duplicate entries.
-                mHeadAdapter.getValidData().addAll(myLoveBeans);
+                mHeadAdapter.getData().addAll(myLoveBeans);
                 mHeadAdapter.notifyDataSetChanged();
             }
         } else {
@@ -101,7 +101,7 @@ public class HeadFragment extends BaseNoModelFragment<WallpaperListBinding> {
     }
 
     @Override
-    public void onItemClickCallback(BaseItemAdapter<?, ?> adapter, View view, int position) {
+    public void onItemClickCallback(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         Intent intent = new Intent(mContext, ImageDetailsActivity.class);
         intent.putExtra("imageUrl", mHeadAdapter.getItem(position).getMyLoveImageUrl());
         intent.putExtra("flag", "2");
@@ -115,7 +115,7 @@ public class HeadFragment extends BaseNoModelFragment<WallpaperListBinding> {
             // Only a "myLoveSuccess" extra equal to "1" triggers a reload. Other broadcasts with
             // this action change nothing.
             if ("1".equals(bundle.getString("myLoveSuccess"))) {
-                mHeadAdapter.getValidData().clear();
+                mHeadAdapter.getData().clear();
                 getHeadData(2);
             }
         }

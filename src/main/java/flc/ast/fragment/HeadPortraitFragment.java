@@ -8,9 +8,8 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
-
-import adapterbase.BaseItemAdapter;
 
 import flc.ast.activity.HeadPortraitListActivity;
 import flc.ast.activity.ImageDetailsActivity;
@@ -53,7 +52,7 @@ public class HeadPortraitFragment extends BaseFragment<HeadPortraitViewModel, Fr
                 mDataBinding.classifyRecyclerView.setLayoutManager(new GridLayoutManager(mContext, 5));
                 // The adapter is held only locally. Click handling gets it back from the
                 // callback's adapter argument rather than from a field.
-                BaseItemAdapter<ClassifyBean.DataBean, BaseDataBindingHolder<ClassifyItemBinding>> headPortraitClassifyAdapter = new HeadPortraitClassifyAdapter();
+                BaseQuickAdapter<ClassifyBean.DataBean, BaseDataBindingHolder<ClassifyItemBinding>> headPortraitClassifyAdapter = new HeadPortraitClassifyAdapter();
                 mDataBinding.classifyRecyclerView.setAdapter(headPortraitClassifyAdapter);
                 headPortraitClassifyAdapter.setList(classifyBean.getData());
                 headPortraitClassifyAdapter.setOnItemClickListener(HeadPortraitFragment.this);
@@ -64,7 +63,7 @@ public class HeadPortraitFragment extends BaseFragment<HeadPortraitViewModel, Fr
             @Override
             public void onChanged(HeadPortraitHotBean headPortraitHotBean) {
                 mDataBinding.hotRecyclerView.setLayoutManager(new LinearLayoutManager(mContext));
-                BaseItemAdapter<HeadPortraitHotBean.DataBean, BaseDataBindingHolder<ItemHeadPortraitHotBinding>> headPortraitHotAdapter = new HeadPortraitHotAdapter();
+                BaseQuickAdapter<HeadPortraitHotBean.DataBean, BaseDataBindingHolder<ItemHeadPortraitHotBinding>> headPortraitHotAdapter = new HeadPortraitHotAdapter();
                 mDataBinding.hotRecyclerView.setAdapter(headPortraitHotAdapter);
                 headPortraitHotAdapter.setList(headPortraitHotBean.getData());
                 headPortraitHotAdapter.setOnItemClickListener(HeadPortraitFragment.this);
@@ -90,7 +89,7 @@ public class HeadPortraitFragment extends BaseFragment<HeadPortraitViewModel, Fr
     }
 
     @Override
-    public void onItemClickCallback(BaseItemAdapter<?, ?> adapter, View view, int position) {
+    public void onItemClickCallback(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         // One callback serves several adapters, so it branches on the adapter class, and an
         // adapter of any other class does nothing. The casts on getItem match each adapter's item
         // type.

@@ -15,7 +15,7 @@ import java.util.List;
 import adapter.ClassifyListAdapter;
 import adapter.HeadPortraitClassifyAdapter;
 
-import adapterbase.BaseItemAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.activity.ClassifyListActivity;
 import flc.ast.activity.ImageDetailsActivity;
@@ -104,7 +104,7 @@ public class HomeFragment extends BaseFragment<HomeViewModel, FragmentHomeBindin
     }
 
     @Override
-    public void onItemClickCallback(BaseItemAdapter<?, ?> adapter, View view, int position) {
+    public void onItemClickCallback(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         Intent intent;
         if (adapter == mClassifyAdapter) {
             intent = new Intent(mContext, ClassifyListActivity.class);

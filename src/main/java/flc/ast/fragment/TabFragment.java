@@ -15,7 +15,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import adapter.ClassifyListAdapter;
 
-import adapterbase.BaseItemAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.activity.ImageDetailsActivity;
 import flc.ast.model.FragmentViewModel;
@@ -92,7 +92,7 @@ public class TabFragment extends BaseFragment<FragmentViewModel, RefreshRecycleB
     }
 
     @Override
-    public void onItemClickCallback(BaseItemAdapter<?, ?> adapter, View view, int position) {
+    public void onItemClickCallback(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         Intent intent = new Intent(mContext, ImageDetailsActivity.class);
         intent.putExtra("imageUrl", mAdapter.getItem(position).getRead_url());
         intent.putExtra("flag", "1");

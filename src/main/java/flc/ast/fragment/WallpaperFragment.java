@@ -9,7 +9,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import adapterbase.BaseItemAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.activity.ImageDetailsActivity;
 import flc.ast.bean.MyLoveBean;
@@ -62,7 +62,7 @@ public class WallpaperFragment extends BaseNoModelFragment<WallpaperListBinding>
             } else {
                 // The receiver has already cleared this list. notifyDataSetChanged is required
                 // because the data is changed without going through setList.
-                mWallpaperAdapter.getValidData().addAll(myLoveBeans);
+                mWallpaperAdapter.getData().addAll(myLoveBeans);
                 mWallpaperAdapter.notifyDataSetChanged();
             }
         } else {
@@ -102,7 +102,7 @@ public class WallpaperFragment extends BaseNoModelFragment<WallpaperListBinding>
     }
 
     @Override
-    public void onItemClickCallback(BaseItemAdapter<?, ?> adapter, View view, int position) {
+    public void onItemClickCallback(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         Intent intent = new Intent(mContext, ImageDetailsActivity.class);
         intent.putExtra("imageUrl", mWallpaperAdapter.getItem(position).getMyLoveImageUrl());
         // This list passes flag "1", where HeadFragment passes "2" for the same details screen.
@@ -118,7 +118,7 @@ public class WallpaperFragment extends BaseNoModelFragment<WallpaperListBinding>
             if ("1".equals(bundle.getString("myLoveSuccess"))) {
                 // Clearing first makes the reload a replacement. If the stored list is now empty,
                 // the adapter stays cleared and the empty text is shown.
-                mWallpaperAdapter.getValidData().clear();
+                mWallpaperAdapter.getData().clear();
                 getWallpaperData(2);
             }
         }
