@@ -1,9 +1,9 @@
 package flc.ast.model;
 
+import android.util.Log;
+
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
-
-import com.umeng.commonsdk.utils.e_2;
 
 import flc.ast.bean.ClassifyListBean;
 
@@ -43,7 +43,7 @@ public class ClassifyListViewModel extends BaseViewModel {
                         }, new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) {
-                                e_2.a("throwable:", throwable, "FragmentViewModel");
+                                Log.e("FragmentViewModel", "throwable:", throwable);
                                 // On failure the held page keeps its previous value; only the
                                 // error message changes.
                                 mError.setValue("发生错误了");

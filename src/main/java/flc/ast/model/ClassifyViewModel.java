@@ -1,9 +1,9 @@
 package flc.ast.model;
 
+import android.util.Log;
+
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
-
-import com.umeng.commonsdk.utils.e_2;
 
 import flc.ast.bean.ClassifyBean;
 
@@ -39,7 +39,7 @@ public class ClassifyViewModel extends BaseViewModel {
                         }, new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) {
-                                e_2.a("throwable:", throwable, "TabViewModel");
+                                Log.e("TabViewModel", "throwable:", throwable);
                                 // Failure leaves mClassifyBean untouched and posts a fixed
                                 // message, so observers cannot tell which request failed or why.
                                 mError.setValue("发生错误了");

@@ -1,9 +1,9 @@
 package flc.ast.model;
 
+import android.util.Log;
+
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
-
-import com.umeng.commonsdk.utils.e_2;
 
 import flc.ast.bean.ImageListBean;
 
@@ -40,7 +40,7 @@ public class FragmentViewModel extends BaseViewModel {
                         }, new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) {
-                                e_2.a("throwable:", throwable, "TabViewModel");
+                                Log.e("TabViewModel", "throwable:", throwable);
                                 // The image list keeps its last value on error.
                                 mError.setValue("发生错误了");
                             }

@@ -1,9 +1,9 @@
 package flc.ast.model;
 
+import android.util.Log;
+
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
-
-import com.umeng.commonsdk.utils.e_2;
 
 import flc.ast.bean.ClassifyBean;
 import flc.ast.bean.HeadPortraitHotBean;
@@ -47,7 +47,7 @@ public class HeadPortraitViewModel extends BaseViewModel {
                         }, new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) {
-                                e_2.a("throwable:", throwable, "TabViewModel");
+                                Log.e("TabViewModel", "throwable:", throwable);
                                 mError.setValue("发生错误了");
                             }
                         })
@@ -67,7 +67,7 @@ public class HeadPortraitViewModel extends BaseViewModel {
                         }, new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) {
-                                e_2.a("throwable:", throwable, "TabViewModel");
+                                Log.e("TabViewModel", "throwable:", throwable);
                                 // Both loaders post the same message to mError, so one failing
                                 // does not clear the other's data and observers cannot tell which
                                 // one failed.

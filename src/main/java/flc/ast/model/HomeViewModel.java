@@ -1,9 +1,9 @@
 package flc.ast.model;
 
+import android.util.Log;
+
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
-
-import com.umeng.commonsdk.utils.e_2;
 
 import flc.ast.bean.BannerBean;
 import flc.ast.bean.ClassifyBean;
@@ -54,7 +54,7 @@ public class HomeViewModel extends BaseViewModel {
                         }, new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) {
-                                e_2.a("throwable:", throwable, "TabViewModel");
+                                Log.e("TabViewModel", "throwable:", throwable);
                                 // Every loader here posts the same fixed message to mError, so a
                                 // failure in one section looks the same as a failure in any other.
                                 // It also leaves the data already delivered to the other sections
@@ -78,7 +78,7 @@ public class HomeViewModel extends BaseViewModel {
                         }, new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) {
-                                e_2.a("throwable:", throwable, "TabViewModel");
+                                Log.e("TabViewModel", "throwable:", throwable);
                                 mError.setValue("发生错误了");
                             }
                         })
@@ -102,7 +102,7 @@ public class HomeViewModel extends BaseViewModel {
                         }, new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) {
-                                e_2.a("throwable:", throwable, "TabViewModel");
+                                Log.e("TabViewModel", "throwable:", throwable);
                                 mError.setValue("发生错误了");
                             }
                         })
@@ -122,7 +122,7 @@ public class HomeViewModel extends BaseViewModel {
                         }, new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) {
-                                e_2.a("throwable:", throwable, "TabViewModel");
+                                Log.e("TabViewModel", "throwable:", throwable);
                                 mError.setValue("发生错误了");
                             }
                         })
