@@ -2,12 +2,12 @@ package app.lifecycle;
 
 import android.app.Activity;
 
-import u1.h_2;
+import u1.ActivityCallback;
 
 /**
  * The kind argument is ignored, and d does nothing for any activity.
  */
-public class ActivityCallbackStub implements h_2 {
+public class ActivityCallbackStub implements ActivityCallback {
     public ActivityCallbackStub(int kind) {
     }
 

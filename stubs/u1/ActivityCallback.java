@@ -3,6 +3,6 @@ package u1;
 
 import android.app.Activity;
 
-public interface h_2 {
+public interface ActivityCallback {
     void d(Activity activity);
 }
