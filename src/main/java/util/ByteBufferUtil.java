@@ -1,14 +1,9 @@
 package util;
 
-import java.util.concurrent.atomic.AtomicReference;
-
 /**
- * What GifDrawableBytesTranscoder uses of a buffer: a shared scratch array, and the range of a
- * buffer's backing array.
+ * What GifDrawableBytesTranscoder uses of a buffer: the range of its backing array.
  */
 public final class ByteBufferUtil {
-    public static final AtomicReference<byte[]> bufferRef = new AtomicReference<>();
-
     private ByteBufferUtil() {
     }
 

@@ -14,7 +14,6 @@ import util.ByteBufferUtil;
 
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
-import java.util.concurrent.atomic.AtomicReference;
 
 public class GifDrawableBytesTranscoder implements ResourceTranscoder<GifDrawable, byte[]> {
 
@@ -24,13 +23,9 @@ public class GifDrawableBytesTranscoder implements ResourceTranscoder<GifDrawabl
   public Resource<byte[]> transcode(Resource<GifDrawable> toTranscode, Options options) {
     GifDrawable gifDrawable = toTranscode.get();
     ByteBuffer byteBuffer = gifDrawable.getBuffer().asReadOnlyBuffer();
-    AtomicReference bufferRef = ByteBufferUtil.bufferRef;
     ByteBufferUtil.ArrayRange arrayRange;
     if (!byteBuffer.isReadOnly() && byteBuffer.hasArray()) {
-      byte[] array = byteBuffer.array();
-      int arrayOffset = byteBuffer.arrayOffset();
-      int limit = byteBuffer.limit();
-      arrayRange = new ByteBufferUtil.ArrayRange(array, arrayOffset, limit);
+      arrayRange = new ByteBufferUtil.ArrayRange(byteBuffer.array(), byteBuffer.arrayOffset(), byteBuffer.limit());
     } else {
       arrayRange = null;
     }

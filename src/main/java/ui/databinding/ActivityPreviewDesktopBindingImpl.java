@@ -16,9 +16,8 @@ public class ActivityPreviewDesktopBindingImpl extends ActivityPreviewDesktopBin
     public long dirtyFlags;
 
     static {
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        VIEW_IDS = sparseIntArray;
-        sparseIntArray.put(R.id.iv_preview_wallpaper, 1);
+        VIEW_IDS = new SparseIntArray();
+        VIEW_IDS.put(R.id.iv_preview_wallpaper, 1);
         VIEW_IDS.put(R.id.iv_preview_back, 2);
     }
 

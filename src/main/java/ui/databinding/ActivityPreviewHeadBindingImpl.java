@@ -18,9 +18,8 @@ public class ActivityPreviewHeadBindingImpl extends ActivityPreviewHeadBinding {
     public long dirtyFlags;
 
     static {
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        VIEW_IDS = sparseIntArray;
-        sparseIntArray.put(R.id.iv_preview_head_back, 1);
+        VIEW_IDS = new SparseIntArray();
+        VIEW_IDS.put(R.id.iv_preview_head_back, 1);
         VIEW_IDS.put(R.id.tv_preview_head_title, 2);
         VIEW_IDS.put(R.id.container, 3);
         VIEW_IDS.put(R.id.rl_preview_head_content, 4);

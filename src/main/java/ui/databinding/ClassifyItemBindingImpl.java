@@ -16,9 +16,8 @@ public class ClassifyItemBindingImpl extends ClassifyItemBinding {
     public long dirtyFlags;
 
     static {
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        VIEW_IDS = sparseIntArray;
-        sparseIntArray.put(R.id.ivClassifyImage, 1);
+        VIEW_IDS = new SparseIntArray();
+        VIEW_IDS.put(R.id.ivClassifyImage, 1);
         VIEW_IDS.put(R.id.tvClassifyName, 2);
     }
 

@@ -16,9 +16,8 @@ public class ClassifyListItemBindingImpl extends ClassifyListItemBinding {
     public long dirtyFlags;
 
     static {
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        VIEW_IDS = sparseIntArray;
-        sparseIntArray.put(R.id.ivClassifyListImage, 1);
+        VIEW_IDS = new SparseIntArray();
+        VIEW_IDS.put(R.id.ivClassifyListImage, 1);
     }
 
     public ClassifyListItemBindingImpl(DataBindingComponent bindingComponent, View root) {

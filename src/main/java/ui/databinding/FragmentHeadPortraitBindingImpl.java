@@ -17,9 +17,8 @@ public class FragmentHeadPortraitBindingImpl extends FragmentHeadPortraitBinding
     public long dirtyFlags;
 
     static {
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        VIEW_IDS = sparseIntArray;
-        sparseIntArray.put(R.id.tv_head_portrait_classify, 1);
+        VIEW_IDS = new SparseIntArray();
+        VIEW_IDS.put(R.id.tv_head_portrait_classify, 1);
         VIEW_IDS.put(R.id.rv_head_portrait_classify, 2);
         VIEW_IDS.put(R.id.tv_head_portrait_hot, 3);
         VIEW_IDS.put(R.id.rv_head_portrait_hot, 4);

@@ -19,9 +19,8 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
     public long dirtyFlags;
 
     static {
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        VIEW_IDS = sparseIntArray;
-        sparseIntArray.put(R.id.rv_home_banner, 1);
+        VIEW_IDS = new SparseIntArray();
+        VIEW_IDS.put(R.id.rv_home_banner, 1);
         VIEW_IDS.put(R.id.rv_home_classify, 2);
         VIEW_IDS.put(R.id.rv_home_newest, 3);
         VIEW_IDS.put(R.id.tab_home, 4);

@@ -19,9 +19,8 @@ public class HomeBindingImpl extends HomeBinding {
     public long dirtyFlags;
 
     static {
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        VIEW_IDS = sparseIntArray;
-        sparseIntArray.put(R.id.flFragment, 1);
+        VIEW_IDS = new SparseIntArray();
+        VIEW_IDS.put(R.id.flFragment, 1);
         VIEW_IDS.put(R.id.container, 2);
         VIEW_IDS.put(R.id.llBottom, 3);
         VIEW_IDS.put(R.id.tvHome, 4);

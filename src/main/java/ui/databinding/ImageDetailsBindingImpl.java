@@ -18,9 +18,8 @@ public class ImageDetailsBindingImpl extends ActivityImageDetailsBinding {
     public long dirtyFlags;
 
     static {
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        VIEW_IDS = sparseIntArray;
-        sparseIntArray.put(R.id.iv_image_details_image, 1);
+        VIEW_IDS = new SparseIntArray();
+        VIEW_IDS.put(R.id.iv_image_details_image, 1);
         VIEW_IDS.put(R.id.iv_image_details_back, 2);
         VIEW_IDS.put(R.id.container, 3);
         VIEW_IDS.put(R.id.llImageDetailsBottom, 4);

@@ -21,9 +21,8 @@ public class ImageListBindingImpl extends ImageListBaseBinding {
     public long dirtyFlags;
 
     static {
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        VIEW_IDS = sparseIntArray;
-        sparseIntArray.put(R.id.iv_image_list_back, 1);
+        VIEW_IDS = new SparseIntArray();
+        VIEW_IDS.put(R.id.iv_image_list_back, 1);
         VIEW_IDS.put(R.id.tv_image_list_title, 2);
         VIEW_IDS.put(R.id.container, 3);
         VIEW_IDS.put(R.id.refreshView, 4);

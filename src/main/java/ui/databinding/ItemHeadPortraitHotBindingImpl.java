@@ -17,9 +17,8 @@ public class ItemHeadPortraitHotBindingImpl extends ItemHeadPortraitHotBinding {
     public long dirtyFlags;
 
     static {
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        VIEW_IDS = sparseIntArray;
-        sparseIntArray.put(R.id.tv_hot_title, 1);
+        VIEW_IDS = new SparseIntArray();
+        VIEW_IDS.put(R.id.tv_hot_title, 1);
         VIEW_IDS.put(R.id.rv_hot_resource, 2);
     }
 

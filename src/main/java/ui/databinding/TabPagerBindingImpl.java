@@ -20,9 +20,8 @@ public class TabPagerBindingImpl extends TabPagerBinding {
     public long dirtyFlags;
 
     static {
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        VIEW_IDS = sparseIntArray;
-        sparseIntArray.put(R.id.container, 1);
+        VIEW_IDS = new SparseIntArray();
+        VIEW_IDS.put(R.id.container, 1);
         VIEW_IDS.put(R.id.iv_my_love_back, 2);
         VIEW_IDS.put(R.id.tabLayout, 3);
         VIEW_IDS.put(R.id.viewPager, 4);

@@ -22,9 +22,8 @@ public class TabRefreshBindingImpl extends RefreshRecycleBinding {
     public long dirtyFlags;
 
     static {
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        VIEW_IDS = sparseIntArray;
-        sparseIntArray.put(R.id.refreshView, 1);
+        VIEW_IDS = new SparseIntArray();
+        VIEW_IDS.put(R.id.refreshView, 1);
         VIEW_IDS.put(R.id.rv_tab, 2);
     }
 

@@ -17,9 +17,8 @@ public class WallpaperListBindingImpl extends WallpaperListBinding {
     public long dirtyFlags;
 
     static {
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        VIEW_IDS = sparseIntArray;
-        sparseIntArray.put(R.id.rvWallpaper, 1);
+        VIEW_IDS = new SparseIntArray();
+        VIEW_IDS.put(R.id.rvWallpaper, 1);
         VIEW_IDS.put(R.id.tvNoData, 2);
     }
 

@@ -24,7 +24,6 @@ import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 import stark.common.basic.base.BaseActivity;
 import stark.common.basic.event.EventStatProxy;
 
@@ -51,16 +50,14 @@ public class ClassifyListActivity extends BaseActivity<ClassifyListViewModel, Im
         mViewModel.getClassifyList().observe(this, classifyListBean -> {
             // The page is read when the data arrives, not when it was requested. Its value at that
             // moment decides between replacing and appending.
-            int page = this.page;
-            StkProviderMultiAdapter adapter = mClassifyListAdapter;
             List<ClassifyListBean.DataBean.ListBean> dataList = classifyListBean.getData().getList();
             // Page 1 replaces the whole list and closes the refresh header. Any later page is
             // appended and closes the load-more footer.
             if (page == 1) {
-                adapter.setList(dataList);
+                mClassifyListAdapter.setList(dataList);
                 mDataBinding.refreshLayout.finishRefresh();
             } else {
-                adapter.addData(dataList);
+                mClassifyListAdapter.addData(dataList);
                 mDataBinding.refreshLayout.finishLoadMore();
             }
         });

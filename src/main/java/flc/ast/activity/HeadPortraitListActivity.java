@@ -24,7 +24,6 @@ import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 import stark.common.basic.base.BaseActivity;
 import stark.common.basic.event.EventStatProxy;
 
@@ -50,16 +49,14 @@ public class HeadPortraitListActivity extends BaseActivity<ClassifyListViewModel
         mViewModel.getClassifyList().observe(this, classifyListBean -> {
             // The page is read when the data arrives. Its value at that moment selects replacing
             // or appending.
-            int page = this.page;
-            StkProviderMultiAdapter adapter = mClassifyListAdapter;
             List<ClassifyListBean.DataBean.ListBean> dataList = classifyListBean.getData().getList();
             // Page 1 resets the list and ends the refresh. Higher pages are appended and end the
             // load-more.
             if (page == 1) {
-                adapter.setList(dataList);
+                mClassifyListAdapter.setList(dataList);
                 mDataBinding.refreshLayout.finishRefresh();
             } else {
-                adapter.addData(dataList);
+                mClassifyListAdapter.addData(dataList);
                 mDataBinding.refreshLayout.finishLoadMore();
             }
         });

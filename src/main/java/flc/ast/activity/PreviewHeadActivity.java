@@ -10,8 +10,6 @@ import ui.databinding.ActivityPreviewHeadBinding;
 
 import gzry.wybz.ihjdj.R;
 
-import java.util.Objects;
-
 import stark.common.basic.base.BaseNoModelActivity;
 import stark.common.basic.event.EventStatProxy;
 
@@ -36,9 +34,6 @@ public class PreviewHeadActivity extends BaseNoModelActivity<ActivityPreviewHead
         String imageUrl = intent.getStringExtra("imageUrl");
         String flag = intent.getStringExtra("headFlag");
         EventStatProxy.getInstance().statEvent1(this,mDataBinding.rootContainer);
-        // Fails at once with NullPointerException when the extra is missing, rather than inside
-        // the string switch.
-        Objects.requireNonNull(flag);
         // Any value other than "1" to "3" leaves the layout as inflated, with no image loaded.
         switch (flag){
             case "1":

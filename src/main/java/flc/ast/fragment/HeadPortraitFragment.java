@@ -91,15 +91,13 @@ public class HeadPortraitFragment extends BaseFragment<HeadPortraitViewModel, Fr
     @Override
     public void onItemClickCallback(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         // One callback serves several adapters, so it branches on the adapter class, and an
-        // adapter of any other class does nothing. The casts on getItem match each adapter's item
-        // type.
+        // adapter of any other class does nothing.
         if (adapter instanceof HeadPortraitResourceAdapter) {
             HeadPortraitResourceAdapter headPortraitResourceAdapter = (HeadPortraitResourceAdapter) adapter;
             Intent intent = new Intent(mContext, ImageDetailsActivity.class);
             // Opens the details screen with the resource's read URL and flag "2", the same flag
             // HeadFragment passes.
-            intent.putExtra("imageUrl", ((HeadPortraitHotBean.DataBean.ResourceBean.ListBean) headPortraitResourceAdapter
-                    .getItem(position)).getRead_url());
+            intent.putExtra("imageUrl", headPortraitResourceAdapter.getItem(position).getRead_url());
             intent.putExtra("flag", "2");
             startActivity(intent);
         } else if (adapter instanceof HeadPortraitClassifyAdapter) {
@@ -107,8 +105,8 @@ public class HeadPortraitFragment extends BaseFragment<HeadPortraitViewModel, Fr
             Intent intent = new Intent(mContext, HeadPortraitListActivity.class);
             // Sends the category name and hashid under the same extra keys ClassifyFragment uses
             // for ClassifyListActivity.
-            intent.putExtra("classifyName", ((ClassifyBean.DataBean) headPortraitClassifyAdapter.getItem(position)).getName());
-            intent.putExtra("classifyHashid", ((ClassifyBean.DataBean) headPortraitClassifyAdapter.getItem(position)).getHashid());
+            intent.putExtra("classifyName", headPortraitClassifyAdapter.getItem(position).getName());
+            intent.putExtra("classifyHashid", headPortraitClassifyAdapter.getItem(position).getHashid());
             mContext.startActivity(intent);
         }
     }
