@@ -1,6 +1,7 @@
 package material.button;
 
 import android.content.res.ColorStateList;
+import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.InsetDrawable;
@@ -79,22 +80,21 @@ public class MaterialButtonBackground {
             fillDrawable.setStroke(this.strokeWidth, this.strokeColor);
             if (strokeDrawable != null) {
                 // The stroke layer gets the theme surface color only when useSurfaceColor is set,
-                // otherwise 0.
-                strokeDrawable.setStroke(this.strokeWidth, this.useSurfaceColor ? MaterialColors.getColor(this.button, R.attr.colorSurface) : 0);
+                // otherwise none.
+                strokeDrawable.setStroke(this.strokeWidth, this.useSurfaceColor ? MaterialColors.getColor(this.button, R.attr.colorSurface) : Color.TRANSPARENT);
             }
         }
     }
 
     // Layer 0 of the ripple is an inset around a layer list of {stroke, fill}
     public final MaterialShapeDrawable getBackgroundLayer(boolean stroke) {
-        LayerDrawable layerDrawable = this.backgroundLayers;
         // Null until createBackground has stored the ripple.
-        if (layerDrawable == null || layerDrawable.getNumberOfLayers() <= 0) {
+        if (this.backgroundLayers == null || this.backgroundLayers.getNumberOfLayers() <= 0) {
             return null;
         }
         // Index 0 is the stroke and 1 the fill, matching the array order in createBackground.
         // Reordering either side breaks both getters.
-        return (MaterialShapeDrawable) ((LayerDrawable) ((InsetDrawable) this.backgroundLayers.getDrawable(0)).getDrawable()).getDrawable(!stroke ? 1 : 0);
+        return (MaterialShapeDrawable) ((LayerDrawable) ((InsetDrawable) this.backgroundLayers.getDrawable(0)).getDrawable()).getDrawable(stroke ? 0 : 1);
     }
 
     public MaterialShapeDrawable getFillDrawable() {
@@ -106,10 +106,9 @@ public class MaterialButtonBackground {
     }
 
     public Shapeable getShapeDrawable() {
-        LayerDrawable layerDrawable = this.backgroundLayers;
         // Null with fewer than two layers. When a third layer exists, it is returned instead of
         // the second.
-        if (layerDrawable == null || layerDrawable.getNumberOfLayers() <= 1) {
+        if (this.backgroundLayers == null || this.backgroundLayers.getNumberOfLayers() <= 1) {
             return null;
         }
         if (this.backgroundLayers.getNumberOfLayers() > 2) {
@@ -124,8 +123,7 @@ public class MaterialButtonBackground {
      * paddingTop 16.
      */
     public final void adjustPadding(int newInsetTop, int newInsetBottom) {
-        MaterialButton materialButton = this.button;
-        int paddingStart = materialButton.getPaddingStart();
+        int paddingStart = this.button.getPaddingStart();
         int paddingTop = this.button.getPaddingTop();
         int paddingEnd = this.button.getPaddingEnd();
         int paddingBottom = this.button.getPaddingBottom();
@@ -148,30 +146,27 @@ public class MaterialButtonBackground {
      * background, so state set only on old layers is lost.
      */
     public final void createBackground() {
-        MaterialButton materialButton = this.button;
         MaterialShapeDrawable fillDrawable = new MaterialShapeDrawable(this.shapeAppearance);
         fillDrawable.initializeElevationOverlay(this.button.getContext());
         fillDrawable.setTintList(this.backgroundTint);
-        PorterDuff.Mode mode = this.tintMode;
-        if (mode != null) {
-            fillDrawable.setTintMode(mode);
+        if (this.tintMode != null) {
+            fillDrawable.setTintMode(this.tintMode);
         }
         fillDrawable.setStroke(this.strokeWidth, this.strokeColor);
         MaterialShapeDrawable strokeDrawable = new MaterialShapeDrawable(this.shapeAppearance);
-        // A tint of 0 is fully transparent, so this layer adds no fill color of its own.
-        strokeDrawable.setTint(0);
-        strokeDrawable.setStroke(this.strokeWidth, this.useSurfaceColor ? MaterialColors.getColor(this.button, R.attr.colorSurface) : 0);
+        // A transparent tint: this layer adds no fill color of its own.
+        strokeDrawable.setTint(Color.TRANSPARENT);
+        strokeDrawable.setStroke(this.strokeWidth, this.useSurfaceColor ? MaterialColors.getColor(this.button, R.attr.colorSurface) : Color.TRANSPARENT);
         MaterialShapeDrawable maskDrawable = new MaterialShapeDrawable(this.shapeAppearance);
         this.rippleMask = maskDrawable;
-        // -1 is opaque white; a ripple mask's alpha limits where the ripple draws.
-        maskDrawable.setTint(-1);
+        // Opaque white; a ripple mask's alpha limits where the ripple draws.
+        maskDrawable.setTint(Color.WHITE);
         ColorStateList rippleColors = RippleUtils.sanitizeRippleDrawableColor(this.rippleColor);
         Drawable[] layers = {strokeDrawable, fillDrawable};
         LayerDrawable layerDrawable = new LayerDrawable(layers);
         InsetDrawable insetDrawable = new InsetDrawable(layerDrawable, this.insetLeft, this.insetTop, this.insetRight, this.insetBottom);
-        Drawable mask = this.rippleMask;
         // The same assignment stores the ripple in backgroundLayers, which the getters depend on.
-        materialButton.setBackground(this.backgroundLayers = new RippleDrawable(rippleColors, insetDrawable, mask));
+        this.button.setBackground(this.backgroundLayers = new RippleDrawable(rippleColors, insetDrawable, this.rippleMask));
         // Elevation is applied only once the layers are reachable through backgroundLayers.
         MaterialShapeDrawable background = getFillDrawable();
         if (background != null) {

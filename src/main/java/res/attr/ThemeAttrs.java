@@ -7,9 +7,9 @@ public final class ThemeAttrs {
      * attributes follow this order, so inserting an entry shifts later ones.
      */
     public static final int[] ids = new int[] {
-            16842948,
-            16842987,
-            16842993,
+            android.R.attr.orientation,
+            android.R.attr.clipToPadding,
+            android.R.attr.descendantFocusability,
             2130903429,
             2130903430,
             2130903431,
