@@ -34,7 +34,7 @@ import stark.common.basic.event.EventStatProxy;
 public class HeadPortraitListActivity extends BaseActivity<ClassifyListViewModel, ImageListBaseBinding> {
 
     public int page = 1;
-    private HeadPortraitListAdapter mClassifyListAdapter;
+    private HeadPortraitListAdapter mHeadPortraitListAdapter;
     private String mClassifyHashid;
 
     @Override
@@ -53,10 +53,10 @@ public class HeadPortraitListActivity extends BaseActivity<ClassifyListViewModel
             // Page 1 resets the list and ends the refresh. Higher pages are appended and end the
             // load-more.
             if (page == 1) {
-                mClassifyListAdapter.setList(dataList);
+                mHeadPortraitListAdapter.setList(dataList);
                 mDataBinding.refreshLayout.finishRefresh();
             } else {
-                mClassifyListAdapter.addData(dataList);
+                mHeadPortraitListAdapter.addData(dataList);
                 mDataBinding.refreshLayout.finishLoadMore();
             }
         });
@@ -83,9 +83,9 @@ public class HeadPortraitListActivity extends BaseActivity<ClassifyListViewModel
         });
         // Three columns per row.
         mDataBinding.recyclerView.setLayoutManager(new GridLayoutManager(mContext, 3));
-        mClassifyListAdapter = new HeadPortraitListAdapter();
-        mDataBinding.recyclerView.setAdapter(mClassifyListAdapter);
-        mClassifyListAdapter.setOnItemClickListener(this);
+        mHeadPortraitListAdapter = new HeadPortraitListAdapter();
+        mDataBinding.recyclerView.setAdapter(mHeadPortraitListAdapter);
+        mHeadPortraitListAdapter.setOnItemClickListener(this);
     }
 
     @Override
@@ -103,7 +103,7 @@ public class HeadPortraitListActivity extends BaseActivity<ClassifyListViewModel
     @Override
     public void onItemClickCallback(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         Intent intent = new Intent(mContext, ImageDetailsActivity.class);
-        intent.putExtra("imageUrl", mClassifyListAdapter.getItem(position).getRead_url());
+        intent.putExtra("imageUrl", mHeadPortraitListAdapter.getItem(position).getRead_url());
         // This list sends flag "2". ClassifyListActivity sends "1" to the same details screen.
         intent.putExtra("flag", "2");
         mContext.startActivity(intent);
